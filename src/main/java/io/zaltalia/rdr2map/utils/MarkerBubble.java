@@ -1,0 +1,227 @@
+package io.zaltalia.rdr2map.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.maps.android.ui.RotationLayout;
+
+import io.github.inflationx.calligraphy3.CalligraphyUtils;
+import io.github.inflationx.calligraphy3.TypefaceUtils;
+import io.zaltalia.palworldmap.R;
+
+public class MarkerBubble {
+    public static final int STYLE_ONE = 1;
+
+    public static final int STYLE_TWO = 2;
+
+    public static final int STYLE_THREE = 3;
+
+    public static final int STYLE_FOUR = 4;
+
+    public static final int STYLE_FIVE = 5;
+
+    public static final int STYLE_SIX = 6;
+
+    public static final int STYLE_SEVEN = 7;
+
+    public final Context context;
+
+    public ViewGroup container;
+
+    public RotationLayout rotationLayout;
+
+    public TextView textView;
+
+    public float anchorU;
+
+    public float anchorV;
+
+    public View contentView;
+
+    // Number of 90-degree turns (0-3) applied when rendering the bitmap
+    public int orientation;
+
+    /**
+     * The default anchor (0.5, 1.0) pins the bubble's bottom centre to the marker position.
+     */
+    public MarkerBubble(Context context) {
+        this.anchorU = 0.5f;
+        this.anchorV = 1.0f;
+        this.context = context;
+        ViewGroup root = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.amu_text_bubble, null);
+        this.container = root;
+        this.rotationLayout = (RotationLayout) root.getChildAt(0);
+        View text = this.rotationLayout.findViewById(R.id.amu_text);
+        this.contentView = text;
+        this.textView = (TextView) text;
+        setStyle(1);
+    }
+
+    // Maps an anchor coordinate onto the bitmap rotated by the current orientation
+    public final float rotateAnchor(float u, float v) {
+        int orientation = this.orientation;
+        if (orientation == 0) {
+            return u;
+        }
+        if (orientation != 1) {
+            if (orientation == 2) {
+                return 1.0f - u;
+            }
+            if (orientation == 3) {
+                return v;
+            }
+            throw new IllegalStateException();
+        }
+        return 1.0f - v;
+    }
+
+    /**
+     * Styles 3-7 use the light text appearance. Every other value, including unknown ones, falls
+     * back to dark.
+     */
+    public static int getAppearanceForStyle(int style) {
+        return (style == 3 || style == 4 || style == 5 || style == 6 || style == 7) ? R.style.amu_Bubble_TextAppearance_Light : R.style.amu_Bubble_TextAppearance_Dark;
+    }
+
+    public static int getTextColor(int style) {
+        if (style == 3) {
+            return -3407872;
+        }
+        if (style == 4) {
+            return -16737844;
+        }
+        if (style == 5) {
+            return -10053376;
+        }
+        if (style == 6) {
+            return -6736948;
+        }
+        // Styles 1, 2 and unknown values all return -1.
+        if (style != 7) {
+            return -1;
+        }
+        return -30720;
+    }
+
+    public void applyFont(Context context) {
+        TextView textView = this.textView;
+        if (textView != null) {
+            CalligraphyUtils.applyFontToTextView(textView, TypefaceUtils.load(context.getAssets(), context.getString(R.string.font_map_label)));
+        }
+    }
+
+    public void applyTextAppearance(Context context, int resId) {
+        TextView textView = this.textView;
+        if (textView != null) {
+            textView.setTextAppearance(context, resId);
+        }
+    }
+
+    public float getAnchorU() {
+        return rotateAnchor(this.anchorU, this.anchorV);
+    }
+
+    public float getAnchorV() {
+        return rotateAnchor(this.anchorV, this.anchorU);
+    }
+
+    public Bitmap renderBitmap() {
+        // Mode 0 is UNSPECIFIED, so the container is measured at its natural size.
+        int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        this.container.measure(measureSpec, measureSpec);
+        int measuredWidth = this.container.getMeasuredWidth();
+        int measuredHeight = this.container.getMeasuredHeight();
+        this.container.layout(0, 0, measuredWidth, measuredHeight);
+        int orientation = this.orientation;
+        // Quarter turns swap the bitmap's sides. A 100x40 bubble becomes 40x100.
+        if (orientation == 1 || orientation == 3) {
+            measuredHeight = this.container.getMeasuredWidth();
+            measuredWidth = this.container.getMeasuredHeight();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888);
+        // Start fully transparent so only the drawn bubble shows on the map.
+        bitmap.eraseColor(0);
+        Canvas canvas = new Canvas(bitmap);
+        int turns = this.orientation;
+        if (turns != 1) {
+            if (turns != 2) {
+                if (turns == 3) {
+                    // Point (x,y) maps to (y, height-x).
+                    canvas.translate(0.0f, measuredHeight);
+                    canvas.rotate(270.0f);
+                }
+            } else {
+                canvas.rotate(180.0f, measuredWidth / 2, measuredHeight / 2);
+            }
+        } else {
+            // The shift keeps rotated content inside the bitmap. For 40x100, (x,y) maps to (40-y,
+            // x).
+            canvas.translate(measuredWidth, 0.0f);
+            canvas.rotate(90.0f);
+        }
+        this.container.draw(canvas);
+        return bitmap;
+    }
+
+    public Bitmap renderText(CharSequence charSequence) {
+        TextView textView = this.textView;
+        if (textView != null) {
+            textView.setText(charSequence);
+        }
+        return renderBitmap();
+    }
+
+    public void setAppearance(int resId) {
+        applyTextAppearance(this.context, resId);
+    }
+
+    /**
+     * The drawable's own padding insets the content. A null background resets padding to zero.
+     */
+    public void setBackground(Drawable drawable) {
+        this.container.setBackgroundDrawable(drawable);
+        if (drawable != null) {
+            Rect rect = new Rect();
+            drawable.getPadding(rect);
+            this.container.setPadding(rect.left, rect.top, rect.right, rect.bottom);
+            return;
+        }
+        this.container.setPadding(0, 0, 0, 0);
+    }
+
+    public void setContent(View view) {
+        this.rotationLayout.removeAllViews();
+        this.rotationLayout.addView(view);
+        this.contentView = view;
+        View text = this.rotationLayout.findViewById(R.id.amu_text);
+        // Content without an amu_text TextView leaves textView null, so text, font and appearance
+        // calls become no-ops.
+        this.textView = text instanceof TextView ? (TextView) text : null;
+    }
+
+    public void setContentPadding(int left, int top, int right, int bottom) {
+        // This pads the content view, not the container whose padding comes from the background.
+        this.contentView.setPadding(left, top, right, bottom);
+    }
+
+    public void setOrientation(int degrees) {
+        // Degrees are truncated to quarter turns: 135 gives 1 and -90 gives 3. Values below -360
+        // give a negative result, which rotateAnchor rejects.
+        this.orientation = ((degrees + 360) % 360) / 90;
+    }
+
+    public void setRotation(int degrees) {
+        this.rotationLayout.setViewRotation(degrees);
+    }
+
+    public void setStyle(int style) {
+        applyTextAppearance(this.context, getAppearanceForStyle(style));
+    }
+}
