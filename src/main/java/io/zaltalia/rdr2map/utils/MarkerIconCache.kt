@@ -15,7 +15,7 @@ class MarkerIconCache {
          * Gives the local icon file path when local assets are enabled, otherwise the asset path.
          */
         fun getIconPath(category: Category): String {
-            if (GameConfig.getInstance().useLocalAssets()) {
+            if (GameConfig.INSTANCE.gameConfig.useLocalAssets()) {
                 return LoadGameAssetsUseCase.getIconFile(category).absolutePath
             }
             return LoadGameAssetsUseCase.getIconAssetPath(category)

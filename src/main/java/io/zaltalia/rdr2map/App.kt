@@ -1,0 +1,16 @@
+package io.zaltalia.rdr2map
+
+import android.app.Application
+import android.content.Context
+
+class App : Application() {
+
+    companion object {
+        lateinit var context: Context
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+    }
+}

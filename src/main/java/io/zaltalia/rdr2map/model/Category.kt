@@ -1,0 +1,3 @@
+package io.zaltalia.rdr2map.model
+
+data class Category(val id: Int)

@@ -1,0 +1,9 @@
+// Stand-in for Google Play services maps, which no registry here serves: only the members this
+// project calls.
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptorFactory {
+    public static BitmapDescriptor fromPath(String absolutePath) {
+        return new BitmapDescriptor(absolutePath);
+    }
+}
