@@ -129,7 +129,7 @@ public class MarkerBubble {
     }
 
     public float getAnchorV() {
-        return rotateAnchor(this.anchorV, this.anchorU);
+        return rotateAnchor(this.anchorV, 1.0f - this.anchorU);
     }
 
     public Bitmap renderBitmap() {
@@ -212,9 +212,8 @@ public class MarkerBubble {
     }
 
     public void setOrientation(int degrees) {
-        // Degrees are truncated to quarter turns: 135 gives 1 and -90 gives 3. Values below -360
-        // give a negative result, which rotateAnchor rejects.
-        this.orientation = ((degrees + 360) % 360) / 90;
+        // Degrees are truncated to quarter turns: 135 gives 1, and -90 and -450 give 3.
+        this.orientation = Math.floorMod(degrees, 360) / 90;
     }
 
     public void setRotation(int degrees) {
