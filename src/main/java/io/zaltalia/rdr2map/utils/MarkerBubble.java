@@ -3,6 +3,7 @@ package io.zaltalia.rdr2map.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -17,19 +18,19 @@ import io.github.inflationx.calligraphy3.TypefaceUtils;
 import io.zaltalia.palworldmap.R;
 
 public class MarkerBubble {
-    public static final int STYLE_ONE = 1;
+    public static final int STYLE_DEFAULT = 1;
 
-    public static final int STYLE_TWO = 2;
+    public static final int STYLE_WHITE = 2;
 
-    public static final int STYLE_THREE = 3;
+    public static final int STYLE_RED = 3;
 
-    public static final int STYLE_FOUR = 4;
+    public static final int STYLE_BLUE = 4;
 
-    public static final int STYLE_FIVE = 5;
+    public static final int STYLE_GREEN = 5;
 
-    public static final int STYLE_SIX = 6;
+    public static final int STYLE_PURPLE = 6;
 
-    public static final int STYLE_SEVEN = 7;
+    public static final int STYLE_ORANGE = 7;
 
     public final Context context;
 
@@ -61,7 +62,7 @@ public class MarkerBubble {
         View text = this.rotationLayout.findViewById(R.id.amu_text);
         this.contentView = text;
         this.textView = (TextView) text;
-        setStyle(1);
+        setStyle(STYLE_DEFAULT);
     }
 
     // Maps an anchor coordinate onto the bitmap rotated by the current orientation
@@ -83,31 +84,31 @@ public class MarkerBubble {
     }
 
     /**
-     * Styles 3-7 use the light text appearance. Every other value, including unknown ones, falls
-     * back to dark.
+     * The coloured styles use the light text appearance. Every other value, including unknown ones,
+     * falls back to dark.
      */
     public static int getAppearanceForStyle(int style) {
-        return (style == 3 || style == 4 || style == 5 || style == 6 || style == 7) ? R.style.amu_Bubble_TextAppearance_Light : R.style.amu_Bubble_TextAppearance_Dark;
+        return (style == STYLE_RED || style == STYLE_BLUE || style == STYLE_GREEN || style == STYLE_PURPLE || style == STYLE_ORANGE) ? R.style.amu_Bubble_TextAppearance_Light : R.style.amu_Bubble_TextAppearance_Dark;
     }
 
     public static int getTextColor(int style) {
-        if (style == 3) {
-            return -3407872;
+        if (style == STYLE_RED) {
+            return 0xffcc0000;
         }
-        if (style == 4) {
-            return -16737844;
+        if (style == STYLE_BLUE) {
+            return 0xff0099cc;
         }
-        if (style == 5) {
-            return -10053376;
+        if (style == STYLE_GREEN) {
+            return 0xff669900;
         }
-        if (style == 6) {
-            return -6736948;
+        if (style == STYLE_PURPLE) {
+            return 0xff9933cc;
         }
-        // Styles 1, 2 and unknown values all return -1.
-        if (style != 7) {
-            return -1;
+        // The default and white styles and unknown values all return white.
+        if (style != STYLE_ORANGE) {
+            return Color.WHITE;
         }
-        return -30720;
+        return 0xffff8800;
     }
 
     public void applyFont(Context context) {
@@ -133,8 +134,8 @@ public class MarkerBubble {
     }
 
     public Bitmap renderBitmap() {
-        // Mode 0 is UNSPECIFIED, so the container is measured at its natural size.
-        int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        // UNSPECIFIED lets the container be measured at its natural size.
+        int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         this.container.measure(measureSpec, measureSpec);
         int measuredWidth = this.container.getMeasuredWidth();
         int measuredHeight = this.container.getMeasuredHeight();
@@ -147,7 +148,7 @@ public class MarkerBubble {
         }
         Bitmap bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888);
         // Start fully transparent so only the drawn bubble shows on the map.
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
         Canvas canvas = new Canvas(bitmap);
         int turns = this.orientation;
         if (turns != 1) {

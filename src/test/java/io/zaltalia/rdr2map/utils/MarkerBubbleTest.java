@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.View;
@@ -66,11 +67,11 @@ public class MarkerBubbleTest {
 
     @Test
     public void styleGivesAppearanceAndTextColor() {
-        assertEquals(-3407872, MarkerBubble.getTextColor(MarkerBubble.STYLE_THREE));
-        assertEquals(-1, MarkerBubble.getTextColor(42));
-        assertEquals(R.style.amu_Bubble_TextAppearance_Light, MarkerBubble.getAppearanceForStyle(MarkerBubble.STYLE_FIVE));
+        assertEquals(0xffcc0000, MarkerBubble.getTextColor(MarkerBubble.STYLE_RED));
+        assertEquals(Color.WHITE, MarkerBubble.getTextColor(42));
+        assertEquals(R.style.amu_Bubble_TextAppearance_Light, MarkerBubble.getAppearanceForStyle(MarkerBubble.STYLE_GREEN));
         assertEquals(R.style.amu_Bubble_TextAppearance_Dark, MarkerBubble.getAppearanceForStyle(42));
-        bubble.setStyle(MarkerBubble.STYLE_THREE);
+        bubble.setStyle(MarkerBubble.STYLE_RED);
         assertEquals(0xffeeeeee, bubble.textView.getCurrentTextColor());
         bubble.setAppearance(R.style.amu_Bubble_TextAppearance_Dark);
         assertEquals(0xff7f7f7f, bubble.textView.getCurrentTextColor());
@@ -89,7 +90,7 @@ public class MarkerBubbleTest {
         content.setMinimumHeight(10);
         bubble.setContent(content);
         assertNull(bubble.textView);
-        bubble.setStyle(MarkerBubble.STYLE_SEVEN);
+        bubble.setStyle(MarkerBubble.STYLE_ORANGE);
         bubble.applyFont(context);
         bubble.setContentPadding(1, 2, 3, 4);
         assertEquals(4, content.getPaddingBottom());
