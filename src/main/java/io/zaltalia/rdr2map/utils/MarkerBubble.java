@@ -112,16 +112,14 @@ public class MarkerBubble {
     }
 
     public void applyFont(Context context) {
-        TextView textView = this.textView;
-        if (textView != null) {
-            CalligraphyUtils.applyFontToTextView(textView, TypefaceUtils.load(context.getAssets(), context.getString(R.string.font_map_label)));
+        if (this.textView != null) {
+            CalligraphyUtils.applyFontToTextView(this.textView, TypefaceUtils.load(context.getAssets(), context.getString(R.string.font_map_label)));
         }
     }
 
     public void applyTextAppearance(Context context, int resId) {
-        TextView textView = this.textView;
-        if (textView != null) {
-            textView.setTextAppearance(context, resId);
+        if (this.textView != null) {
+            this.textView.setTextAppearance(context, resId);
         }
     }
 
@@ -150,10 +148,9 @@ public class MarkerBubble {
         // Start fully transparent so only the drawn bubble shows on the map.
         bitmap.eraseColor(Color.TRANSPARENT);
         Canvas canvas = new Canvas(bitmap);
-        int turns = this.orientation;
-        if (turns != 1) {
-            if (turns != 2) {
-                if (turns == 3) {
+        if (orientation != 1) {
+            if (orientation != 2) {
+                if (orientation == 3) {
                     // Point (x,y) maps to (y, height-x).
                     canvas.translate(0.0f, measuredHeight);
                     canvas.rotate(270.0f);
@@ -172,9 +169,8 @@ public class MarkerBubble {
     }
 
     public Bitmap renderText(CharSequence charSequence) {
-        TextView textView = this.textView;
-        if (textView != null) {
-            textView.setText(charSequence);
+        if (this.textView != null) {
+            this.textView.setText(charSequence);
         }
         return renderBitmap();
     }
